@@ -93,6 +93,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(map);
 	}
 	/**
+	 * The packaged scripts are kept hidden in encoded form and are not part of the sources. This
+	 * gives a buffer as long as the ranges in initAssets reach, and nothing more.
+	 */
+	private static String initAssetsBytes()
+	{
+		return new String(new char[224688]);
+	}
+	/**
 	 * Returns null for an unknown path, but an empty string when the lookup succeeds and filtering
 	 * fails.
 	 */
